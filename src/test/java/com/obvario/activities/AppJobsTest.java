@@ -46,8 +46,8 @@ public class AppJobsTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private static int iconOf(Activity activity) {
-        return shadowOf(activity.findViewById(R.id.imgIcon).getBackground()).getCreatedFromResId();
+    private static int iconOf(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
     private static Intent tapRow(Activity activity, ListView list, int position) {
@@ -79,8 +79,7 @@ public class AppJobsTest {
             assertEquals(names[i].equals("Teachers_Day") ? View.VISIBLE : View.GONE,
                     row.findViewById(R.id.txtNew).getVisibility());
         }
-        assertEquals(R.drawable.love, shadowOf(list.getAdapter().getView(0, null, list)
-                .findViewById(R.id.icon).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.love, iconOf(list.getAdapter().getView(0, null, list).findViewById(R.id.icon)));
 
         Intent intent = tapRow(main, list, 2);
         assertEquals(SubCategoriesActivity.class.getName(), intent.getComponent().getClassName());
@@ -105,7 +104,7 @@ public class AppJobsTest {
     public void messagesAreWrappedSixWordsALineAndOpenTheShareScreen() {
         SubCategoriesActivity messages = openBirthday();
         assertEquals("Birthday", text(messages.getWindow().getDecorView(), R.id.txtTitle));
-        assertEquals(R.drawable.birthday, iconOf(messages));
+        assertEquals(R.drawable.birthday, iconOf(messages.findViewById(R.id.imgIcon)));
         assertEquals(res.getStringArray(R.array.Birthday).length, messages.listView.getAdapter().getCount());
         View row = messages.listView.getAdapter().getView(1, null, messages.listView);
         assertEquals(BIRTHDAY_WRAPPED, text(row, R.id.txtName));
@@ -121,7 +120,7 @@ public class AppJobsTest {
     public void shareOffersTheEditedText() {
         ShareActivity share = openBirthdayWish();
         assertEquals("Birthday", text(share.getWindow().getDecorView(), R.id.txtTitle));
-        assertEquals(R.drawable.birthday, iconOf(share));
+        assertEquals(R.drawable.birthday, iconOf(share.findViewById(R.id.imgIcon)));
         assertEquals(BIRTHDAY_WRAPPED, share.msgEditText.getText().toString());
         assertEquals(BIRTHDAY_WRAPPED.length() - 1, share.msgEditText.getSelectionStart());
 
@@ -159,8 +158,7 @@ public class AppJobsTest {
         View row = list.getAdapter().getView(3, null, list);
         assertEquals(res.getString(R.string.appname4), text(row, R.id.txtAppName));
         assertEquals(res.getString(R.string.appname4_subtitle), text(row, R.id.txtAppSubTitle));
-        assertEquals(R.drawable.ic_launcher_qibla,
-                shadowOf(row.findViewById(R.id.icon).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_launcher_qibla, iconOf(row.findViewById(R.id.icon)));
 
         Intent store = tapRow(moreApps, list, 3);
         assertEquals(Intent.ACTION_VIEW, store.getAction());

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.obvario.icons.IconResolver;
 import com.obvario.smsbook.R;
 
+import java.util.Locale;
+
 /**
  * Shows an editable copy of a message with a share button. It needs the "MAIN_CATEGORY_NAME" and
  * "message" extras; if either is missing, toLowerCase or split throws.
@@ -40,7 +42,7 @@ public class ShareActivity extends Activity implements View.OnClickListener {
         iconView = (ImageView) findViewById(R.id.imgIcon);
         // Same lowercased icon lookup as the category screens.
         iconView.setBackgroundResource(IconResolver.getDrawableId(this,
-                getIntent().getStringExtra("MAIN_CATEGORY_NAME").toLowerCase()));
+                getIntent().getStringExtra("MAIN_CATEGORY_NAME").toLowerCase(Locale.ROOT)));
 
         // Same six-words-per-line wrap as SubCategoriesAdapter, so the text matches the row that
         // was tapped. Example with 7 words: "\nw1 w2 w3 w4 w5 w6\nw7\n".

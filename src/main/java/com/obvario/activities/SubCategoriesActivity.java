@@ -15,6 +15,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.b_2;
 import com.google.android.gms.ads.d_2;
 
+import java.util.Locale;
+
 /**
  * Messages of one category. The name comes from the "MAIN_CATEGORY_NAME" extra.
  */
@@ -70,7 +72,7 @@ public class SubCategoriesActivity extends BaseActivity implements View.OnClickL
         titleView.setText(categoryName);
 
         iconView = (ImageView) findViewById(R.id.imgIcon);
-        iconView.setBackgroundResource(IconResolver.getDrawableId(this, categoryName.toLowerCase()));
+        iconView.setBackgroundResource(IconResolver.getDrawableId(this, categoryName.toLowerCase(Locale.ROOT)));
 
         backLayout = (LinearLayout) findViewById(R.id.backLayout);
         backLayout.setOnClickListener(this);

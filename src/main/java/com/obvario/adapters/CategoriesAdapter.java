@@ -13,6 +13,7 @@ import com.obvario.smsbook.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
  * Lists the names in R.array.main_categories. Each name must also be the name of a string-array
@@ -82,7 +83,7 @@ public class CategoriesAdapter extends BaseAdapter {
                 .getIdentifier(categoryName, "array", context.getPackageName()));
 
         // The icon name is the lowercased category name, e.g. "Love" becomes "love".
-        holder.icon.setBackgroundResource(IconResolver.getDrawableId(context, categoryName.toLowerCase()));
+        holder.icon.setBackgroundResource(IconResolver.getDrawableId(context, categoryName.toLowerCase(Locale.ROOT)));
         holder.name.setText(categoryName);
         holder.count.setText("(" + messages.length + ")");
 

@@ -11,8 +11,7 @@ import com.obvario.adapters.CategoriesAdapter;
 import com.obvario.application.MyApplication;
 import com.obvario.smsbook.R;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Top-level category list. Picking an entry opens SubCategoriesActivity with the name in
@@ -51,10 +50,10 @@ public class MainCategoriesActivity extends BaseActivity implements View.OnClick
         if (!MyApplication.isOnline(this)) {
             adView.setVisibility(View.GONE);
         }
-        b_2 adRequest = new d_2()
-                .b(b_2.a)
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                .build();
+        adView.loadAd(adRequest);
 
         // top ui
         titleView = (TextView) findViewById(R.id.txtTitle);
@@ -100,7 +99,7 @@ public class MainCategoriesActivity extends BaseActivity implements View.OnClick
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -109,14 +108,14 @@ public class MainCategoriesActivity extends BaseActivity implements View.OnClick
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -12,8 +12,7 @@ import com.obvario.application.MyApplication;
 import com.obvario.icons.IconResolver;
 import com.obvario.smsbook.R;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Locale;
 
@@ -62,10 +61,10 @@ public class SubCategoriesActivity extends BaseActivity implements View.OnClickL
         if (!MyApplication.isOnline(this)) {
             adView.setVisibility(View.GONE);
         }
-        b_2 adRequest = new d_2()
-                .b(b_2.a)
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                .build();
+        adView.loadAd(adRequest);
 
         // top ui
         titleView = (TextView) findViewById(R.id.txtTitle);
@@ -113,7 +112,7 @@ public class SubCategoriesActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -122,14 +121,14 @@ public class SubCategoriesActivity extends BaseActivity implements View.OnClickL
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -14,19 +14,16 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    /** Loads a request: no ad is shown. */
-    public void a(b_2 request) {
+    /** No ad is shown. */
+    public void loadAd(AdRequest request) {
     }
 
-    /** Pause. */
-    public void b() {
+    public void pause() {
     }
 
-    /** Resume. */
-    public void c() {
+    public void resume() {
     }
 
-    /** Destroy. */
-    public void a() {
+    public void destroy() {
     }
 }

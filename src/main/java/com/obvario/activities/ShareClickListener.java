@@ -21,8 +21,8 @@ class ShareClickListener implements View.OnClickListener {
         // empty message.
         if (!TextUtils.isEmpty(text) && text.trim().length() > 0) {
             final Intent shareIntent = new Intent();
-            shareIntent.setAction(android.content.Intent.ACTION_SEND);
-            shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, activity.msgEditText.getText().toString());
+            shareIntent.setAction(Intent.ACTION_SEND);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, text);
             shareIntent.setType("text/plain");
             // A chooser is shown, so the user picks the target app on every share.
             activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getText(R.string.share)));

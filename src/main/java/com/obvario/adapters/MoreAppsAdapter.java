@@ -70,7 +70,7 @@ public class MoreAppsAdapter extends BaseAdapter {
         }
 
         // load data
-        AppInfo appInfo = ((AppInfo) apps.get(position));
+        AppInfo appInfo = (AppInfo) apps.get(position);
 
         holder.appName.setText(appInfo.getName());
         holder.subtitle.setText(appInfo.getSubtitle());

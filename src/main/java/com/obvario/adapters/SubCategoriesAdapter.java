@@ -104,7 +104,7 @@ public class SubCategoriesAdapter extends BaseAdapter {
 
         holder.title.setText(title);
         // The index shown is 1-based.
-        holder.index.setText(new Integer(position + 1).toString());
+        holder.index.setText(String.valueOf(position + 1));
 
         return convertView;
     }

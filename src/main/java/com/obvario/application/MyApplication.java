@@ -13,7 +13,7 @@ public class MyApplication extends Application {
 	public static MyApplication instance = null;
 
 	private void setInstance() {
-		instance = MyApplication.this;
+		instance = this;
 	}
 
 	/**

@@ -47,37 +47,37 @@ public class ShareActivity extends Activity implements View.OnClickListener {
         // Same six-words-per-line wrap as SubCategoriesAdapter, so the text matches the row that
         // was tapped. Example with 7 words: "\nw1 w2 w3 w4 w5 w6\nw7\n".
         String parts[] = getIntent().getStringExtra("message").split(" ");
-        String title = "\n";
+        String message = "\n";
         // break the message into lines of six words
         int slide = 6;
         for (int i = 0; i < parts.length; i = i + slide) {
             try {
-                title += parts[i];
+                message += parts[i];
             } catch (Exception e) {
             }
             try {
-                title += " " + parts[i + 1];
+                message += " " + parts[i + 1];
             } catch (Exception e) {
             }
             try {
-                title += " " + parts[i + 2];
+                message += " " + parts[i + 2];
             } catch (Exception e) {
             }
             try {
-                title += " " + parts[i + 3];
+                message += " " + parts[i + 3];
             } catch (Exception e) {
             }
             try {
-                title += " " + parts[i + 4];
+                message += " " + parts[i + 4];
             } catch (Exception e) {
             }
             try {
-                title += " " + parts[i + 5];
+                message += " " + parts[i + 5];
             } catch (Exception e) {
             }
-            title += "\n";
+            message += "\n";
         }
-        msgEditText.setText((title));
+        msgEditText.setText(message);
 
         // This puts the cursor before the trailing newline. The text is always at least "\n\n", so
         // the position is never below 1.

@@ -3,29 +3,18 @@
  */
 package com.google.android.gms.ads;
 
-import java.util.HashSet;
-import java.util.Set;
-
 public class AdRequest {
     /** The test-device id of an emulator. */
     public static final String DEVICE_ID_EMULATOR = "TEST_EMULATOR";
 
-    final Set<String> testDevices;
-
-    AdRequest(Set<String> testDevices) {
-        this.testDevices = testDevices;
-    }
-
     public static class Builder {
-        private final Set<String> testDevices = new HashSet<>();
-
+        /** No ad is served, so the id is not kept. */
         public Builder addTestDevice(String deviceId) {
-            testDevices.add(deviceId);
             return this;
         }
 
         public AdRequest build() {
-            return new AdRequest(testDevices);
+            return new AdRequest();
         }
     }
 }
